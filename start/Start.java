@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
@@ -106,7 +107,14 @@ public class Start {
       }
       case "tap": {
         String[] a = arg.split(" ");
-        find(a[0], a.length > 1 ? Integer.parseInt(a[1]) : 0).performClick();
+        View v = find(a[0], a.length > 1 ? Integer.parseInt(a[1]) : 0), row = v;
+        // a row of a list (e.g. a spinner's dialog) is chosen through its list, not clicked itself
+        while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        if (row.getParent() instanceof AdapterView) {
+          AdapterView<?> list = (AdapterView<?>) row.getParent();
+          int p = list.getPositionForView(row);
+          list.performItemClick(row, p, list.getItemIdAtPosition(p));
+        } else v.performClick();
         return false;
       }
       case "menu":

@@ -51,9 +51,10 @@ public class DatabaseManager extends SQLiteOpenHelper {
     }
 
     public List<FromResult> searchResult(String text) {
-        String like = "%" + text + "%";
-        return query(SELECT + " WHERE f.text LIKE ?"
-                + " OR f._id IN (SELECT from_id FROM to_result WHERE text LIKE ?)" + ORDER,
+        // Escaped so that % and _ typed by the user match themselves, not any text.
+        String like = "%" + text.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%";
+        return query(SELECT + " WHERE f.text LIKE ? ESCAPE '\\'"
+                + " OR f._id IN (SELECT from_id FROM to_result WHERE text LIKE ? ESCAPE '\\')" + ORDER,
                 new String[]{like, like});
     }
 
