@@ -7,6 +7,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -132,6 +134,14 @@ public class Start {
         speechIntent = null;
         shadowOf(speechAsker).receiveResult(asked, Activity.RESULT_OK, data);
         return false;
+      case "share": {
+        // what a sharing app does: an implicit SEND that the package manager resolves through the manifest
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg);
+        ResolveInfo to = app.getPackageManager().resolveActivity(send, PackageManager.MATCH_DEFAULT_ONLY);
+        if (to == null) throw new IllegalStateException("no activity takes shared text");
+        launch(send.setClassName(to.activityInfo.packageName, to.activityInfo.name));
+        return false;
+      }
       case "back":
         if (dialog != null) dialog.onBackPressed(); else top().onBackPressed();
         return false;
@@ -155,7 +165,7 @@ public class Start {
         return true;
       default:
         System.out.println("error: unknown command " + c[0]
-            + " (type, tap, menu, dialog, speak, back, wait, print, shot)");
+            + " (type, tap, menu, dialog, speak, share, back, wait, print, shot)");
         return true;
     }
   }
