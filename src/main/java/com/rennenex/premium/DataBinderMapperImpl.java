@@ -164,14 +164,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "detail1");
-      sKeys.put(2, "detail2");
-      sKeys.put(3, "detail3");
-      sKeys.put(4, "option");
-      sKeys.put(5, "optionMonth");
-      sKeys.put(6, "optionWeek");
-      sKeys.put(7, "optionYear");
-      sKeys.put(8, "optionYearTrial");
+      sKeys.put(2, "detail1");
+      sKeys.put(5, "detail2");
+      sKeys.put(6, "detail3");
+      sKeys.put(8, "option");
+      sKeys.put(4, "optionMonth");
+      sKeys.put(3, "optionWeek");
+      sKeys.put(1, "optionYear");
+      sKeys.put(7, "optionYearTrial");
     }
   }
 

@@ -300,7 +300,10 @@ public class FragmentTranslator extends Fragment implements FragmentLanguageSpin
             AppConfigService.downloadAppConfig(new AppConfigService.AppConfigInterface() {
                 @Override
                 public void onSuccess() {
-                    translateText();
+                    // As below, the fragment may be detached by now.
+                    if (listener != null) {
+                        translateText();
+                    }
                 }
 
                 @Override
@@ -391,7 +394,9 @@ public class FragmentTranslator extends Fragment implements FragmentLanguageSpin
                             // Stored in the database before the listener is notified.
                             DatabaseManager.getInstance().insertTranslation(fromResult);
 
-                            listener.onTranslateSuccess(fromResult);
+                            if (listener != null) {
+                                listener.onTranslateSuccess(fromResult);
+                            }
 
                             getSpanishSynonyms(toResult);
                         }
@@ -464,7 +469,7 @@ public class FragmentTranslator extends Fragment implements FragmentLanguageSpin
             @Override
             public void onSuccess(List<String> synonyms) {
                 updateSynonymText(synonyms);
-                setEnableSynonym(true);
+                setEnableSynonym(!synonyms.isEmpty());
             }
 
             @Override
@@ -576,6 +581,8 @@ public class FragmentTranslator extends Fragment implements FragmentLanguageSpin
     public void onDestroy() {
         super.onDestroy();
 
+        // A translation still pending is dropped, so it touches no destroyed view.
+        mCompositeDisposable.dispose();
         bannerMiddle.destroy();
     }
 

@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.Spinner;
@@ -30,6 +31,9 @@ import com.rennenex.translator.core.premium.PremiumHelperImpl;
 import com.rennenex.translator.core.utils.AppSettings;
 import com.sun.net.httpserver.HttpServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,8 +41,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -51,6 +57,7 @@ public class FragmentTranslatorTest {
 
     private Application app;
     private HttpServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
@@ -63,13 +70,15 @@ public class FragmentTranslatorTest {
     @After
     public void tearDown() {
         server.stop(0);
+        RxJavaPlugins.reset();
     }
 
     /** Starts from the launcher; the premium flag is set as a restored purchase would leave it. */
     private void open(boolean premium) throws Exception {
         Intent next = TestSupport.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         new PremiumHelperImpl(app).setUserPremium(premium);
-        main = TestSupport.show(next);
+        controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        main = controller.get();
         // Drops the limited-offer panel opened at start.
         while (shadowOf(app).getNextStartedActivity() != null) {
         }
@@ -109,6 +118,28 @@ public class FragmentTranslatorTest {
         RecyclerView history = view(R.id.history_drag_list_view);
         TestSupport.idleUntil(() -> history.getChildCount() > 0 && !history.isLayoutRequested());
         assertEquals("привет друг", ((TextView) history.getChildAt(0).findViewById(R.id.history_row_source)).getText().toString());
+    }
+
+    @Test
+    public void screenClosedWhileTranslatingDropsTheResult() throws Exception {
+        open(false);
+        // The request runs at once; its result waits on the main looper.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        send("привет");
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, DatabaseManager.getInstance().getFromResults().size());
+    }
+
+    @Test
+    public void screenClosedWhileConfigDownloadsTranslatesNothing() throws Exception {
+        server.stop(0);
+        open(false);
+        server = TestSupport.serveConfig(TestSupport.shippedConfig());
+        send("привет");
+        controller.pause().stop().destroy();
+        TestSupport.idleUntil(AppSettings::isAppConfigReady);
+        assertEquals(0, DatabaseManager.getInstance().getFromResults().size());
     }
 
     @Test
