@@ -161,13 +161,13 @@ public class FragmentHistory extends Fragment {
     }
 
     private void searchHistory(){
-        String history = enterSearchHistory.getText().toString();
+        String query = enterSearchHistory.getText().toString();
         List<FromResult> fromResults;
         // An empty query shows the full history rather than searching for "".
-        if(history.isEmpty()){
+        if(query.isEmpty()){
             fromResults = DatabaseManager.getInstance().getFromResults();
         }else{
-            fromResults = DatabaseManager.getInstance().searchResult(history);
+            fromResults = DatabaseManager.getInstance().searchResult(query);
         }
 
         populateHistory(fromResults, false);

@@ -318,8 +318,8 @@ public class FragmentTranslator extends Fragment implements FragmentLanguageSpin
             });
         } else {
             String text = enterText.getText().toString();
-            ExtendedLocale locale1 = fragmentLanguageSpinner.getFromExtendedLocale();
-            ExtendedLocale locale2 = fragmentLanguageSpinner.getToExtendedLocale();
+            ExtendedLocale fromLocale = fragmentLanguageSpinner.getFromExtendedLocale();
+            ExtendedLocale toLocale = fragmentLanguageSpinner.getToExtendedLocale();
 
             // Empty input does nothing; whitespace-only text is still sent.
             if (text.equals("")) {
@@ -351,27 +351,26 @@ public class FragmentTranslator extends Fragment implements FragmentLanguageSpin
 
             // The request runs on the io scheduler and the callbacks run on the main thread, since
             // they touch views.
-            mCompositeDisposable.add(talkaoTranslation(keys, locale1.getLanguageCode(), locale2.getLanguageCode(), text)
+            mCompositeDisposable.add(talkaoTranslation(keys, fromLocale.getLanguageCode(), toLocale.getLanguageCode(), text)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableSingleObserver<Translation>() {
                         @Override
                         public void onSuccess(@NonNull Translation translation) {
-                            String fromString = text;
-                            String toString = translation.getToText();
-                            String fromLangCode = locale1.getLanguageCode();
-                            String toLangCode = locale2.getLanguageCode();
+                            String toText = translation.getToText();
+                            String fromLangCode = fromLocale.getLanguageCode();
+                            String toLangCode = toLocale.getLanguageCode();
 
-                            Timber.d("translate: %s->%s, %s->%s", fromString, toString, fromLangCode, toLangCode);
+                            Timber.d("translate: %s->%s, %s->%s", text, toText, fromLangCode, toLangCode);
 
                             sendImage.setVisibility(View.VISIBLE);
                             loadingProgressBar.setVisibility(View.INVISIBLE);
 
                             // The translated text is rendered as HTML, so tags and entities in it
                             // are interpreted, not shown literally.
-                            translatedText.setText(Html.fromHtml(toString));
+                            translatedText.setText(Html.fromHtml(toText));
 
-                            String toLanguage = StringUtils.capitalize(locale2.getDisplayLanguage());
+                            String toLanguage = StringUtils.capitalize(toLocale.getDisplayLanguage());
                             toLanguageText.setText(toLanguage);
 
                             toLayout.setVisibility(View.VISIBLE);
@@ -384,10 +383,10 @@ public class FragmentTranslator extends Fragment implements FragmentLanguageSpin
                             // buttons; the single target gets translation order 0.
                             fromResult = new FromResult();
                             fromResult.setLanguageCode(fromLangCode);
-                            fromResult.setText(fromString);
+                            fromResult.setText(text);
                             toResult = new ToResult();
                             toResult.setLanguageCode(toLangCode);
-                            toResult.setText(toString);
+                            toResult.setText(toText);
                             toResult.setTranslationOrder(0);
                             fromResult.addToResult(toResult);
 
@@ -424,7 +423,6 @@ public class FragmentTranslator extends Fragment implements FragmentLanguageSpin
         // passed keys.
         return translator.translateWithTalkao(AppSettings.getAppConfig().getApisKeys(requireContext()).get("talkao_client"),
                 AppSettings.getAppConfig().getApisKeys(requireContext()).get("microsoft"), false, from, to, text)
-                .map(t -> t)
                 .onErrorResumeNext(e -> {
                     Timber.e(e, "Camera Translator - Error en la traducción de talkao");
 
@@ -460,12 +458,12 @@ public class FragmentTranslator extends Fragment implements FragmentLanguageSpin
         String text = toResult.getText();
         // Splits on single spaces only. "hola" is one word and "buenos días" two; " hola" with a
         // leading space also yields two entries, so it is skipped.
-        String[] arr = text.split(" ");
+        String[] words = text.split(" ");
         // if there is more than one word, no need to fetch synonym
-        if (arr.length != 1)
+        if (words.length != 1)
             return;
 
-        wordsAPIHelper.getSynonyms(AppSettings.getAppConfig().getKeys().getWordsApiKey(), arr[0], new WordsAPIHelper.GetSynonymCallback() {
+        wordsAPIHelper.getSynonyms(AppSettings.getAppConfig().getKeys().getWordsApiKey(), words[0], new WordsAPIHelper.GetSynonymCallback() {
             @Override
             public void onSuccess(List<String> synonyms) {
                 updateSynonymText(synonyms);
@@ -598,9 +596,9 @@ public class FragmentTranslator extends Fragment implements FragmentLanguageSpin
     private void updateGoPremiumButton() {
         // A layout counts as visible only at full alpha. While a fade is running none matches, and
         // the tick does nothing. The 800 ms fades finish well within the 4500 ms period.
-        final boolean isGoPremiumRightButtonLayoutVisible = goPremiumRightButtonLayout.getAlpha() >= 1.0D;
-        final boolean isGoPremiumInfoLayoutVisible = goPremiumInfoLayout.getAlpha() >= 1.0D;
-        final boolean isTryFreePremiumLayoutVisible = tryFreePremiumLayout.getAlpha() >= 1.0D;
+        final boolean isGoPremiumRightButtonLayoutVisible = goPremiumRightButtonLayout.getAlpha() >= 1f;
+        final boolean isGoPremiumInfoLayoutVisible = goPremiumInfoLayout.getAlpha() >= 1f;
+        final boolean isTryFreePremiumLayoutVisible = tryFreePremiumLayout.getAlpha() >= 1f;
 
         if (isGoPremiumRightButtonLayoutVisible) {
             // Change from go premium logo to premium info layout
