@@ -114,7 +114,7 @@ class PremiumModule(
         @Named("LIMITED_OFFER_DETAILS")
         limitedOfferDetails: PremiumDetails,
         @Named("OTHER_PLANS_DETAILS")
-        conversationPanelDetails: PremiumDetails
+        otherPlansDetails: PremiumDetails
     ): PanelVMFactory {
         // Both detail arguments have the same type, so swapping them here would still compile.
         // Keep the order in step with the PanelVMFactory constructor.
@@ -123,7 +123,7 @@ class PremiumModule(
                 billing,
                 detailedConstants,
                 limitedOfferDetails,
-                conversationPanelDetails
+                otherPlansDetails
         )
     }
 }
