@@ -271,14 +271,14 @@ public class LibPremiumRennenexItemPurchaseBindingImpl extends LibPremiumRennene
         // option
         com.sellevex.premium.visual.PremiumOptionBinding option = mOption;
         // option != null
-        boolean optionJavaLangObjectNull = false;
+        boolean optionNotNull = false;
 
 
 
         // The option is read at click time, so a null option makes the click a no-op. sourceId is
         // not checked because callback 1 is the only one created.
-        optionJavaLangObjectNull = (option) != (null);
-        if (optionJavaLangObjectNull) {
+        optionNotNull = (option) != (null);
+        if (optionNotNull) {
 
 
 

@@ -284,102 +284,102 @@ public class LibPremiumRennenexLimitedOfferPanelBindingImpl extends LibPremiumRe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int DetailDescriptionDetail1GetRoot0Visibility = 0;
-        int DetailDescriptionDetail3GetRoot0Visibility = 0;
+        int detail1Visibility = 0;
+        int detail3Visibility = 0;
         com.sellevex.premium.visual.Period optionDetailedPeriodGet = null;
         java.lang.String optionDetailedPricePromotional = null;
-        com.sellevex.premium.visual.PremiumDetailBinding Detail1 = mDetail1;
-        int DetailDescriptionDetail2GetRoot = 0;
+        com.sellevex.premium.visual.PremiumDetailBinding detail1 = mDetail1;
+        int detail2DescriptionLength = 0;
         com.sellevex.premium.visual.Price optionDetailedPriceGet = null;
-        int DetailDescriptionDetail1GetRoot = 0;
-        com.sellevex.premium.visual.PremiumOptionBinding Option = mOption;
-        java.lang.String DetailDescriptionDetail1Get = null;
-        int MboundView10AndroidVisibilityInt = 0;
+        int detail1DescriptionLength = 0;
+        com.sellevex.premium.visual.PremiumOptionBinding option = mOption;
+        java.lang.String detail1DescriptionGet = null;
+        int contentVisibility = 0;
         java.lang.String optionDetailedPriceRegular = null;
         java.lang.String optionDetailedPeriodGetRegularTimeUnit = null;
-        int optionEnabledMboundView9AndroidVisibilityInt = 0;
-        com.sellevex.premium.visual.PremiumDetailBinding Detail3 = mDetail3;
+        int progressVisibility = 0;
+        com.sellevex.premium.visual.PremiumDetailBinding detail3 = mDetail3;
         androidx.databinding.ObservableField<com.sellevex.premium.visual.Period> optionDetailedPeriod = null;
-        int optionEnabledFrameLayoutFreeTrialAndroidVisibilityInt = 0;
-        java.lang.String DetailDescriptionDetail3Get = null;
+        int freeTrialVisibility = 0;
+        java.lang.String detail3DescriptionGet = null;
         androidx.databinding.ObservableField<com.sellevex.premium.visual.Price> optionDetailedPrice = null;
         androidx.databinding.ObservableBoolean optionEnabled = null;
         boolean optionEnabledGet = false;
-        java.lang.String DetailDescriptionDetail2Get = null;
-        int DetailDescriptionDetail3GetRoot = 0;
-        boolean DetailDescriptionDetail1GetRoot0 = false;
-        boolean DetailDescriptionDetail2GetRoot2 = false;
-        boolean DetailDescriptionDetail3GetRoot0 = false;
+        java.lang.String detail2DescriptionGet = null;
+        int detail3DescriptionLength = 0;
+        boolean detail1DescriptionNotEmpty = false;
+        boolean detail2DescriptionNotEmpty = false;
+        boolean detail3DescriptionNotEmpty = false;
         java.lang.String optionDetailedPeriodGetPromotionalTimeUnit = null;
-        androidx.databinding.ObservableField<java.lang.String> DetailDescriptionDetail1 = null;
-        androidx.databinding.ObservableField<java.lang.String> DetailDescriptionDetail2 = null;
-        androidx.databinding.ObservableField<java.lang.String> DetailDescriptionDetail3 = null;
-        com.sellevex.premium.visual.PremiumDetailBinding Detail2 = mDetail2;
+        androidx.databinding.ObservableField<java.lang.String> detail1Description = null;
+        androidx.databinding.ObservableField<java.lang.String> detail2Description = null;
+        androidx.databinding.ObservableField<java.lang.String> detail3Description = null;
+        com.sellevex.premium.visual.PremiumDetailBinding detail2 = mDetail2;
         java.lang.String optionDetailedPeriodGetPromotionalDuration = null;
-        int DetailDescriptionDetail2GetRoot2Visibility = 0;
+        int detail2Visibility = 0;
 
         // 0x460 is detail1.description (0x20), detail1 itself (0x40) or "all" (0x400).
         if ((dirtyFlags & 0x460L) != 0) {
 
-                if (Detail1 != null) {
-                    // read Detail.description
-                    DetailDescriptionDetail1 = Detail1.getDescription();
+                if (detail1 != null) {
+                    // read detail1.description
+                    detail1Description = detail1.getDescription();
                 }
                 // Runs even when detail1 or its description is null, so a replaced or cleared
                 // field stops triggering this binding.
-                updateRegistration(5, DetailDescriptionDetail1);
+                updateRegistration(5, detail1Description);
 
-                // read Detail.description.get()
-                DetailDescriptionDetail1Get = DetailDescriptionDetail1 != null ? DetailDescriptionDetail1.get() : null;
+                // read detail1.description.get()
+                detail1DescriptionGet = detail1Description != null ? detail1Description.get() : null;
 
-                if(DetailDescriptionDetail1Get != null) {
-                    // read Detail.description.get().length()
-                    DetailDescriptionDetail1GetRoot = DetailDescriptionDetail1Get.length();
+                if(detail1DescriptionGet != null) {
+                    // read detail1.description.get().length()
+                    detail1DescriptionLength = detail1DescriptionGet.length();
                 }
 
-                // read Detail.description.get().length() > 0
-                DetailDescriptionDetail1GetRoot0 = (DetailDescriptionDetail1GetRoot) > (0);
+                // read detail1.description.get().length() > 0
+                detail1DescriptionNotEmpty = (detail1DescriptionLength) > (0);
             if((dirtyFlags & 0x460L) != 0) {
-                if(DetailDescriptionDetail1GetRoot0) {
+                if(detail1DescriptionNotEmpty) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
                         dirtyFlags |= 0x800L;
                 }
             }
-                // read Detail.description.get().length() > 0 ? View.VISIBLE : View.GONE
-                DetailDescriptionDetail1GetRoot0Visibility = ((DetailDescriptionDetail1GetRoot0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read detail1.description.get().length() > 0 ? View.VISIBLE : View.GONE
+                detail1Visibility = ((detail1DescriptionNotEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         // 0x484 is detail3.description (0x4), detail3 (0x80) or "all".
         if ((dirtyFlags & 0x484L) != 0) {
 
-                if (Detail3 != null) {
-                    // read Detail.description
-                    DetailDescriptionDetail3 = Detail3.getDescription();
+                if (detail3 != null) {
+                    // read detail3.description
+                    detail3Description = detail3.getDescription();
                 }
-                updateRegistration(2, DetailDescriptionDetail3);
+                updateRegistration(2, detail3Description);
 
-                // read Detail.description.get()
-                DetailDescriptionDetail3Get = DetailDescriptionDetail3 != null ? DetailDescriptionDetail3.get() : null;
+                // read detail3.description.get()
+                detail3DescriptionGet = detail3Description != null ? detail3Description.get() : null;
 
-                if(DetailDescriptionDetail3Get != null) {
-                    // read Detail.description.get().length()
-                    DetailDescriptionDetail3GetRoot = DetailDescriptionDetail3Get.length();
+                if(detail3DescriptionGet != null) {
+                    // read detail3.description.get().length()
+                    detail3DescriptionLength = detail3DescriptionGet.length();
                 }
 
-                // read Detail.description.get().length() > 0
-                DetailDescriptionDetail3GetRoot0 = (DetailDescriptionDetail3GetRoot) > (0);
+                // read detail3.description.get().length() > 0
+                detail3DescriptionNotEmpty = (detail3DescriptionLength) > (0);
             if((dirtyFlags & 0x484L) != 0) {
-                if(DetailDescriptionDetail3GetRoot0) {
+                if(detail3DescriptionNotEmpty) {
                         dirtyFlags |= 0x4000L;
                 }
                 else {
                         dirtyFlags |= 0x2000L;
                 }
             }
-                // read Detail.description.get().length() > 0 ? View.VISIBLE : View.GONE
-                DetailDescriptionDetail3GetRoot0Visibility = ((DetailDescriptionDetail3GetRoot0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read detail3.description.get().length() > 0 ? View.VISIBLE : View.GONE
+                detail3Visibility = ((detail3DescriptionNotEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         // 0x519 is the union of the three option masks below, so the option reads are skipped when
@@ -389,23 +389,23 @@ public class LibPremiumRennenexLimitedOfferPanelBindingImpl extends LibPremiumRe
                 // 0x501 is option.detailedPeriod (0x1), option (0x100) or "all".
                 if ((dirtyFlags & 0x501L) != 0) {
 
-                        if (Option != null) {
-                            // read Option.detailedPeriod
-                            optionDetailedPeriod = Option.detailedPeriod;
+                        if (option != null) {
+                            // read option.detailedPeriod
+                            optionDetailedPeriod = option.detailedPeriod;
                         }
                         updateRegistration(0, optionDetailedPeriod);
 
-                        // read Option.detailedPeriod.get()
+                        // read option.detailedPeriod.get()
                         optionDetailedPeriodGet = optionDetailedPeriod != null ? optionDetailedPeriod.get() : null;
 
                         // With no period value all three period strings stay null, and the text
                         // views they feed are set from null.
                         if(optionDetailedPeriodGet != null) {
-                            // read Option.detailedPeriod.get().promotionalTimeUnit
+                            // read option.detailedPeriod.get().promotionalTimeUnit
                             optionDetailedPeriodGetPromotionalTimeUnit = optionDetailedPeriodGet.getPromotionalTimeUnit();
-                            // read Option.detailedPeriod.get().regularTimeUnit
+                            // read option.detailedPeriod.get().regularTimeUnit
                             optionDetailedPeriodGetRegularTimeUnit = optionDetailedPeriodGet.getRegularTimeUnit();
-                            // read Option.detailedPeriod.get().promotionalDuration
+                            // read option.detailedPeriod.get().promotionalDuration
                             optionDetailedPeriodGetPromotionalDuration = optionDetailedPeriodGet.getPromotionalDuration();
                         }
                 }
@@ -413,13 +413,13 @@ public class LibPremiumRennenexLimitedOfferPanelBindingImpl extends LibPremiumRe
                 // 0x508 is option.enabled (0x8), option or "all".
                 if ((dirtyFlags & 0x508L) != 0) {
 
-                        if (Option != null) {
-                            // read Option.enabled
-                            optionEnabled = Option.enabled;
+                        if (option != null) {
+                            // read option.enabled
+                            optionEnabled = option.enabled;
                         }
                         updateRegistration(3, optionEnabled);
 
-                        // read Option.enabled.get()
+                        // read option.enabled.get()
                         optionEnabledGet = optionEnabled != null ? optionEnabled.get() : false;
                     if((dirtyFlags & 0x508L) != 0) {
                         // Bits from 0x800 up record which branch was taken; they live only in this
@@ -435,31 +435,31 @@ public class LibPremiumRennenexLimitedOfferPanelBindingImpl extends LibPremiumRe
                                 dirtyFlags |= 0x200000L;
                         }
                     }
-                    // read Option.enabled.get() ? View.VISIBLE : View.GONE
-                    MboundView10AndroidVisibilityInt = ((optionEnabledGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read Option.enabled.get() ? View.GONE : View.VISIBLE
-                    optionEnabledMboundView9AndroidVisibilityInt = ((optionEnabledGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                    // read Option.enabled.get() ? View.VISIBLE : View.INVISIBLE
-                    optionEnabledFrameLayoutFreeTrialAndroidVisibilityInt = ((optionEnabledGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    // read option.enabled.get() ? View.VISIBLE : View.GONE
+                    contentVisibility = ((optionEnabledGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read option.enabled.get() ? View.GONE : View.VISIBLE
+                    progressVisibility = ((optionEnabledGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    // read option.enabled.get() ? View.VISIBLE : View.INVISIBLE
+                    freeTrialVisibility = ((optionEnabledGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
                 }
 
                 // 0x510 is option.detailedPrice (0x10), option or "all".
                 if ((dirtyFlags & 0x510L) != 0) {
 
-                        if (Option != null) {
-                            // read Option.detailedPrice
-                            optionDetailedPrice = Option.detailedPrice;
+                        if (option != null) {
+                            // read option.detailedPrice
+                            optionDetailedPrice = option.detailedPrice;
                         }
                         updateRegistration(4, optionDetailedPrice);
 
-                        // read Option.detailedPrice.get()
+                        // read option.detailedPrice.get()
                         optionDetailedPriceGet = optionDetailedPrice != null ? optionDetailedPrice.get() : null;
 
                         // With no price value both price strings stay null.
                         if(optionDetailedPriceGet != null) {
-                            // read Option.detailedPrice.get().promotional
+                            // read option.detailedPrice.get().promotional
                             optionDetailedPricePromotional = optionDetailedPriceGet.getPromotional();
-                            // read Option.detailedPrice.get().regular
+                            // read option.detailedPrice.get().regular
                             optionDetailedPriceRegular = optionDetailedPriceGet.getRegular();
                         }
                 }
@@ -468,54 +468,54 @@ public class LibPremiumRennenexLimitedOfferPanelBindingImpl extends LibPremiumRe
         // 0x602 is detail2.description (0x2), detail2 (0x200) or "all".
         if ((dirtyFlags & 0x602L) != 0) {
 
-                if (Detail2 != null) {
-                    // read Detail.description
-                    DetailDescriptionDetail2 = Detail2.getDescription();
+                if (detail2 != null) {
+                    // read detail2.description
+                    detail2Description = detail2.getDescription();
                 }
-                updateRegistration(1, DetailDescriptionDetail2);
+                updateRegistration(1, detail2Description);
 
-                // read Detail.description.get()
-                DetailDescriptionDetail2Get = DetailDescriptionDetail2 != null ? DetailDescriptionDetail2.get() : null;
+                // read detail2.description.get()
+                detail2DescriptionGet = detail2Description != null ? detail2Description.get() : null;
 
-                if(DetailDescriptionDetail2Get != null) {
-                    // read Detail.description.get().length()
-                    DetailDescriptionDetail2GetRoot = DetailDescriptionDetail2Get.length();
+                if(detail2DescriptionGet != null) {
+                    // read detail2.description.get().length()
+                    detail2DescriptionLength = detail2DescriptionGet.length();
                 }
 
-                // read Detail.description.get().length() > 0
-                DetailDescriptionDetail2GetRoot2 = (DetailDescriptionDetail2GetRoot) > (0);
+                // read detail2.description.get().length() > 0
+                detail2DescriptionNotEmpty = (detail2DescriptionLength) > (0);
             if((dirtyFlags & 0x602L) != 0) {
-                if(DetailDescriptionDetail2GetRoot2) {
+                if(detail2DescriptionNotEmpty) {
                         dirtyFlags |= 0x100000L;
                 }
                 else {
                         dirtyFlags |= 0x80000L;
                 }
             }
-                // read Detail.description.get().length() > 0 ? View.VISIBLE : View.GONE
-                DetailDescriptionDetail2GetRoot2Visibility = ((DetailDescriptionDetail2GetRoot2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read detail2.description.get().length() > 0 ? View.VISIBLE : View.GONE
+                detail2Visibility = ((detail2DescriptionNotEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Each view is written under the same mask that computed its value; otherwise the local
         // defaults (0 and null) would overwrite views whose inputs did not change.
         if ((dirtyFlags & 0x508L) != 0) {
-            this.frameLayoutFreeTrial.setVisibility(optionEnabledFrameLayoutFreeTrialAndroidVisibilityInt);
-            this.mboundView10.setVisibility(MboundView10AndroidVisibilityInt);
-            this.mboundView9.setVisibility(optionEnabledMboundView9AndroidVisibilityInt);
+            this.frameLayoutFreeTrial.setVisibility(freeTrialVisibility);
+            this.mboundView10.setVisibility(contentVisibility);
+            this.mboundView9.setVisibility(progressVisibility);
         }
-        // Detail3 drives the Ads row and mboundView6.
+        // detail3 drives the Ads row and mboundView6.
         if ((dirtyFlags & 0x484L) != 0) {
-            this.linearLayoutDetailsAds.setVisibility(DetailDescriptionDetail3GetRoot0Visibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, DetailDescriptionDetail3Get);
+            this.linearLayoutDetailsAds.setVisibility(detail3Visibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, detail3DescriptionGet);
         }
-        // Detail2 drives the Synonyms row and mboundView4.
+        // detail2 drives the Synonyms row and mboundView4.
         if ((dirtyFlags & 0x602L) != 0) {
-            this.linearLayoutDetailsSynonyms.setVisibility(DetailDescriptionDetail2GetRoot2Visibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, DetailDescriptionDetail2Get);
+            this.linearLayoutDetailsSynonyms.setVisibility(detail2Visibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, detail2DescriptionGet);
         }
-        // Detail1 drives the Translate row and mboundView2.
+        // detail1 drives the Translate row and mboundView2.
         if ((dirtyFlags & 0x460L) != 0) {
-            this.linearLayoutDetailsTranslate.setVisibility(DetailDescriptionDetail1GetRoot0Visibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, DetailDescriptionDetail1Get);
+            this.linearLayoutDetailsTranslate.setVisibility(detail1Visibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, detail1DescriptionGet);
         }
         // mCallback2 never changes, so the listener is attached only on a full refresh; clicks
         // reach _internalCallbackOnClick, which reads the current option at click time.
@@ -538,16 +538,16 @@ public class LibPremiumRennenexLimitedOfferPanelBindingImpl extends LibPremiumRe
     // Listener Stub Implementations
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.sellevex.premium.visual.PremiumOptionBinding Option = mOption;
+        com.sellevex.premium.visual.PremiumOptionBinding option = mOption;
         // option != null
-        boolean optionJavaLangObjectNull = false;
+        boolean optionNotNull = false;
 
         // mOption is read once into a local, so a setOption(null) on another thread cannot clear
         // it between this check and the call. sourceId is not checked because only callback id 1
         // reaches here; a null option makes the click do nothing.
-        optionJavaLangObjectNull = (Option) != (null);
-        if (optionJavaLangObjectNull) {
-            Option.onClick();
+        optionNotNull = (option) != (null);
+        if (optionNotNull) {
+            option.onClick();
         }
     }
     // dirty flag
